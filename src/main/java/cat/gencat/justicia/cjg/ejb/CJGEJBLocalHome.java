@@ -8,6 +8,6 @@ import javax.ejb.EJBLocalHome;
  */
 public interface CJGEJBLocalHome extends EJBLocalHome {
 
-	CJGEJBLocal create() throws CreateException, javax.ejb.CreateException;
+	CJGEJBLocal create() throws CreateException;
 	
 }

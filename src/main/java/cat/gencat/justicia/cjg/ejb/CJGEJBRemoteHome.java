@@ -10,5 +10,5 @@ public interface CJGEJBRemoteHome extends EJBHome {
 	 * Remote home methods must declare RemoteException. This create() returns the empty remote
 	 * view.
 	 */
-	CJGEJBRemote create() throws RemoteException, CreateException, javax.ejb.CreateException;
+	CJGEJBRemote create() throws RemoteException, CreateException;
 }
